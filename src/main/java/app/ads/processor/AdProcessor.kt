@@ -23,7 +23,6 @@ import com.greedygame.core.signals.AdInvalidSignal
 import com.greedygame.sdkx.core.MediationBase
 import com.greedygame.sdkx.core.TemplateManagerBridge
 import com.greedygame.sdkx.core.e0_2
-import com.greedygame.sdkx.core.g0_2
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -202,7 +201,7 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
 
     override fun onNativeAssetReady(nativeMediatedAsset: NativeMediatedAsset) {
         // Partner types at these positions need their native assets cached first
-        when (g0_2.e.a(ad.i).ordinal) {
+        when (MediationTypes.of(ad.i).ordinal) {
             1, 2, 9 -> downloadNativeAssets(nativeMediatedAsset)
             else -> notifyAdAvailable(ad)
         }

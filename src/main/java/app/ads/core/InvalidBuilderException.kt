@@ -1,0 +1,3 @@
+package app.ads.core
+
+class InvalidBuilderException : RuntimeException()

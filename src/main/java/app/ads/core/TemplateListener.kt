@@ -1,0 +1,6 @@
+package app.ads.core
+
+interface TemplateListener {
+    fun onSuccess()
+    fun onError(error: String)
+}
