@@ -1,0 +1,3 @@
+// Stand-in: ads SDK type.
+package c4;
+public class ij {}

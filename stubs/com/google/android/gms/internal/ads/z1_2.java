@@ -1,0 +1,3 @@
+// Stand-in: ads SDK type.
+package com.google.android.gms.internal.ads;
+public class z1_2 {}

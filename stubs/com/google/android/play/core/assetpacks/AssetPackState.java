@@ -1,0 +1,3 @@
+// Stand-in: asset-pack type.
+package com.google.android.play.core.assetpacks;
+public class AssetPackState {}

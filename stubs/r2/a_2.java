@@ -1,0 +1,3 @@
+// Stand-in: ads SDK type.
+package r2;
+public class a_2 {}

@@ -1,0 +1,3 @@
+// Stand-in: sign-in type.
+package s3;
+public interface k0_2 {}

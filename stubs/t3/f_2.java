@@ -1,0 +1,3 @@
+// Stand-in: sign-in type.
+package t3;
+public class f_2 {}

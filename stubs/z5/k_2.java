@@ -1,0 +1,3 @@
+// Stand-in: asset-pack type.
+package z5;
+public class k_2 {}
