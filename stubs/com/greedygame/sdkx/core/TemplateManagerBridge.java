@@ -6,6 +6,7 @@ import androidx.fragment.app.j0_2;
 import app.ads.assets.AssetInterface;
 import app.ads.core.TemplateListener;
 import app.ads.network.AssetRequest;
+import app.ads.processor.HashCodeLookup;
 import com.greedygame.core.models.core.NativeMediatedAsset;
 import com.greedygame.core.network.model.responses.Ad;
 import java.util.List;
@@ -49,7 +50,7 @@ public class TemplateManagerBridge implements AssetInterface {
 
     private void finish(c_2 state, String error) {
         f = state;
-        List<TemplateListener> listeners = e.get(g == null ? 0 : g.hashCode());
+        List<TemplateListener> listeners = (List<TemplateListener>) HashCodeLookup.INSTANCE.get(g, e);
         for (TemplateListener listener : listeners) {
             if (error == null) listener.onSuccess(); else listener.onError(error);
         }
