@@ -172,12 +172,15 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
                     }
                     return
                 }
-                // Any version other than v1 or v2 fails every listener waiting on this bridge.
-                val listeners = HashCodeLookup.get(bridge.g, bridge.e) as List<TemplateListener>? ?: return
+                // Any version other than v1 or v2 fails every listener waiting on this bridge, and
+                // later ones get the failure replayed.
+                bridge.f = TemplateManagerBridge.c_2.FAILED
+                val listeners = HashCodeLookup.get(bridge.g, bridge.e) as MutableList<TemplateListener>? ?: return
                 for (templateListener in listeners) {
                     Logger.d("TMBridg", "Template prep failed ${bridge.d_4.f}")
                     templateListener.onError("Template version received is invalid")
                 }
+                listeners.clear()
                 return
             }
             2 -> {
@@ -269,8 +272,7 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
      */
 
     fun notifyAdInvalid(error: String) {
-        // The signal gets "Campaign Unavailable" for an empty error, but failure() below receives
-        // the original string, which may be empty.
+        // An empty error is reported as "Campaign Unavailable" to both the signal and failure().
         val reason = if (error.isNotEmpty()) {
             error
         } else {
@@ -280,7 +282,7 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
         InvalidSignal(
             AdInvalidSignal(campaignId = ad.e ?: "null", sessionId = ad.f ?: "null", invalidReason = reason)
         ).emit()
-        failure(error)
+        failure(reason)
     }
 
     /**
@@ -328,8 +330,8 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
             existing.c = listeners
             existing
         } else {
-            // An unknown partner name yields null. Nothing is then cached or started, and no
-            // failure is reported.
+            // An unknown partner name yields null. Nothing is then cached or started, and the ad
+            // is reported invalid below.
             val created: MediationBase? = when (mediationBuilder.b.e) {
                 "admob" -> AdmobNativeMediation(mediationBuilder)
                 "admob_banner" -> AdmobBannerMediation(mediationBuilder)
@@ -360,7 +362,7 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
             }
         }
         // Starts the mediation, whether it was newly created or reused.
-        createdMediation?.e()
+        createdMediation?.e() ?: notifyAdInvalid("Partner ${mediationBuilder.b.e} is not supported")
     }
 
     /**

@@ -119,7 +119,7 @@ class AdProcessorTest {
         assertEquals(List(6) { "No fill." } + List(5) { "No fill" }, failures)
         assertEquals(11, invalid.size)
         processor(ad("unknown", session = "unknown")).initMediation()
-        assertEquals(11, failures.size)
+        assertEquals("Partner unknown is not supported", failures[11])
         assertFalse(MediationBase.k.containsKey("unknown") || AdStore.instance.mediations.containsKey("unknown"))
     }
 
@@ -218,7 +218,7 @@ class AdProcessorTest {
         processor.onSuccess()
         assertSame(processor.adContainer, successes.single())
         processor.onFailure("")
-        assertEquals(listOf(""), failures)
+        assertEquals(listOf("Campaign Unavailable"), failures)
         assertEquals(AdInvalidSignal("c1", "s1", "Campaign Unavailable"), invalid.single())
         val anonymous = processor(ad("admob", session = null).apply { e = null })
         anonymous.onSuccess()
