@@ -59,10 +59,6 @@ public class TemplateManagerBridge implements AssetInterface {
 
     public enum c_2 { NEW, PROCESSING, READY, FAILED }
 
-    public static class e_2 {
-        public static final int[] $SwitchMap$com$greedygame$sdkx$core$f0_2$c_2 = {1, 0, 2, 3};
-    }
-
     public static class a_2 {
         public final Context a;
         public NativeMediatedAsset b;

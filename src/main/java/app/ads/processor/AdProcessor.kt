@@ -98,10 +98,10 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
         }
 
         Logger.d("TMBridg", "Preparing Template ${bridge.d_4.f} with state ${bridge.f}")
-        // Case 1 starts preparation. Cases 2 and 3 replay a finished outcome to the waiting
+        // A new bridge starts preparation. A ready or failed one replays its outcome to the waiting
         // listeners. Any other state returns without touching the cache.
-        when (TemplateManagerBridge.e_2.`$SwitchMap$com$greedygame$sdkx$core$f0_2$c_2`[bridge.f.ordinal]) {
-            1 -> {
+        when (bridge.f) {
+            TemplateManagerBridge.c_2.NEW -> {
                 // Marked PROCESSING before any download starts.
                 bridge.f = TemplateManagerBridge.c_2.PROCESSING
                 val templateMeta = bridge.d_4.l
@@ -183,13 +183,13 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
                 listeners.clear()
                 return
             }
-            2 -> {
+            TemplateManagerBridge.c_2.READY -> {
                 (HashCodeLookup.get(bridge.g, bridge.e) as List<TemplateListener>?)?.forEach {
                     it.onSuccess()
                 }
                 (HashCodeLookup.get(bridge.g, bridge.e) as MutableList<TemplateListener>?)?.clear()
             }
-            3 -> {
+            TemplateManagerBridge.c_2.FAILED -> {
                 (HashCodeLookup.get(bridge.g, bridge.e) as List<TemplateListener>?)?.forEach {
                     it.onError("")
                 }
@@ -197,8 +197,8 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
             }
             else -> return
         }
-        // Only the finished states reach this line. States 1 and else return early and leave the
-        // bridge cached.
+        // Only the finished states reach this line. A new bridge and any other state return early
+        // and leave the bridge cached.
         TemplateManagerBridge.j.remove(bridge.g.hashCode())
     }
 
