@@ -3,7 +3,7 @@ package app.ads.mediation
 import com.greedygame.core.network.model.responses.Ad
 
 /**
- * Partner types by partner name; the native formats sit at 1, 2 and 9
+ * Partner types by partner name
  */
 enum class MediationTypes(val partner: String?) {
     UNKNOWN(null),

@@ -203,9 +203,9 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
     }
 
     override fun onNativeAssetReady(nativeMediatedAsset: NativeMediatedAsset) {
-        // Partner types at these positions need their native assets cached first
-        when (MediationTypes.of(ad.i).ordinal) {
-            1, 2, 9 -> downloadNativeAssets(nativeMediatedAsset)
+        // These partner types need their native assets cached first
+        when (MediationTypes.of(ad.i)) {
+            MediationTypes.ADMOB, MediationTypes.FAN, MediationTypes.MOPUB -> downloadNativeAssets(nativeMediatedAsset)
             else -> notifyAdAvailable(ad)
         }
     }
