@@ -23,7 +23,6 @@ public class TemplateManagerBridge implements AssetInterface {
     public final Map<Integer, List<TemplateListener>> e = new ConcurrentHashMap<>();
     public c_2 f = c_2.NEW;
     public final String g, h;
-    public final Ad.Partner i;
 
     public TemplateManagerBridge(a_2 builder) {
         a = builder.a;
@@ -32,7 +31,6 @@ public class TemplateManagerBridge implements AssetInterface {
         d_4 = builder.e;
         g = d_4.f;
         h = builder.f;
-        i = builder.g;
         e.put(g == null ? 0 : g.hashCode(), new CopyOnWriteArrayList<>(List.of(builder.d)));
     }
 
@@ -50,7 +48,7 @@ public class TemplateManagerBridge implements AssetInterface {
 
     private void finish(c_2 state, String error) {
         f = state;
-        List<TemplateListener> listeners = (List<TemplateListener>) HashCodeLookup.INSTANCE.get(g, e);
+        List<TemplateListener> listeners = HashCodeLookup.INSTANCE.get(g, e);
         for (TemplateListener listener : listeners) {
             if (error == null) listener.onSuccess(); else listener.onError(error);
         }

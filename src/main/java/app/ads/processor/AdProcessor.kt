@@ -90,7 +90,7 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
         var bridge = TemplateManagerBridge.j[builderAd.f?.hashCode() ?: 0]
         if (bridge != null) {
             Logger.d("TMBridg", "TemplateManagerBridge already created for ${builder.e?.f}")
-            (HashCodeLookup.get(bridge.g, bridge.e) as MutableList<TemplateListener>?)?.add(builder.d!!)
+            HashCodeLookup.get(bridge.g, bridge.e)?.add(builder.d!!)
         } else {
             Logger.d("TMBridg", "TemplateManagerBridge newly created for ${builder.e?.f}")
             bridge = TemplateManagerBridge(builder)
@@ -140,7 +140,6 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
                 }
                 if (version == "v2") {
                     Logger.d("TMBridg", "Preparing V2 template for ${bridge.d_4.f}")
-                    MediationTypes.of(bridge.i)
                     val bridgeContext = bridge.a
                     val templateListener = bridge.d_2()
                     val templateUrl = bridge.d_4.l.e
@@ -175,7 +174,7 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
                 // Any version other than v1 or v2 fails every listener waiting on this bridge, and
                 // later ones get the failure replayed.
                 bridge.f = TemplateManagerBridge.c_2.FAILED
-                val listeners = HashCodeLookup.get(bridge.g, bridge.e) as MutableList<TemplateListener>? ?: return
+                val listeners = HashCodeLookup.get(bridge.g, bridge.e) ?: return
                 for (templateListener in listeners) {
                     Logger.d("TMBridg", "Template prep failed ${bridge.d_4.f}")
                     templateListener.onError("Template version received is invalid")
@@ -184,16 +183,16 @@ class AdProcessor private constructor(builder: AdProcessorBuilder) : TemplateLis
                 return
             }
             TemplateManagerBridge.c_2.READY -> {
-                (HashCodeLookup.get(bridge.g, bridge.e) as List<TemplateListener>?)?.forEach {
+                HashCodeLookup.get(bridge.g, bridge.e)?.forEach {
                     it.onSuccess()
                 }
-                (HashCodeLookup.get(bridge.g, bridge.e) as MutableList<TemplateListener>?)?.clear()
+                HashCodeLookup.get(bridge.g, bridge.e)?.clear()
             }
             TemplateManagerBridge.c_2.FAILED -> {
-                (HashCodeLookup.get(bridge.g, bridge.e) as List<TemplateListener>?)?.forEach {
+                HashCodeLookup.get(bridge.g, bridge.e)?.forEach {
                     it.onError("")
                 }
-                (HashCodeLookup.get(bridge.g, bridge.e) as MutableList<TemplateListener>?)?.clear()
+                HashCodeLookup.get(bridge.g, bridge.e)?.clear()
             }
             else -> return
         }

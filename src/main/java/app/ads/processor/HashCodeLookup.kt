@@ -4,5 +4,5 @@ package app.ads.processor
  * Reads a map keyed by the hash code of a key, 0 for a null key, as TemplateManagerBridge.j is
  */
 object HashCodeLookup {
-    fun get(key: Any?, map: Map<Int, *>): Any? = map[key?.hashCode() ?: 0]
+    fun <V> get(key: Any?, map: Map<Int, V>): V? = map[key?.hashCode() ?: 0]
 }
