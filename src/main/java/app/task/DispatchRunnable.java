@@ -29,7 +29,6 @@ import c4.r8_2;
 import c4.rb1;
 import c4.sf0;
 import c4.sn1;
-import c4.t7_2;
 import c4.ud0;
 import c4.va;
 import c4.wq0;
@@ -40,10 +39,8 @@ import c4.zb1;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.ads.h2_2;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.j1_2;
-import com.google.android.gms.internal.ads.j2_2;
 import com.google.android.gms.internal.ads.k4_2;
 import com.google.android.gms.internal.ads.m2_2;
 import com.google.android.gms.internal.ads.o4_2;
@@ -292,7 +289,7 @@ public final class DispatchRunnable implements Runnable {
                         userAgent = com.google.android.gms.ads.internal.util.g_2.K();
                     }
                     service.e = userAgent;
-                    ((com.google.android.gms.ads.internal.util.g_2) this.argument).d.notifyAll();
+                    service.d.notifyAll();
                 }
                 break;
             case 2:
@@ -329,13 +326,7 @@ public final class DispatchRunnable implements Runnable {
                             clientCallbacks.b(new q3.b_2(4));
                         }
                     } else {
-                        String resultText = String.valueOf(connectionResult);
-                        // 48 is the length of the prefix appended next, so the builder does not
-                        // grow: 48 plus the result text length.
-                        StringBuilder sb = new StringBuilder(resultText.length() + 48);
-                        sb.append("Sign-in succeeded with resolve account failure: ");
-                        sb.append(resultText);
-                        Log.wtf("SignInCoordinator", sb.toString(), new Exception());
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + connectionResult, new Exception());
                         ((com.google.android.gms.common.api.internal.c_2.c_3) coordinator.k).b(connectionResult);
                     }
                 } else {
@@ -349,7 +340,6 @@ public final class DispatchRunnable implements Runnable {
                 com.google.android.gms.internal.ads.l0_2 dispatcher = (com.google.android.gms.internal.ads.l0_2) this.target;
                 r8_2 event = (r8_2) this.argument;
                 q8_2 eventListener = (q8_2) dispatcher.g;
-                int utilValue = t7_2.a;
                 eventListener.a(event);
                 break;
             case 4:
@@ -386,7 +376,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 h1_2 loadListener = new h1_2(factory, listener, engine);
-                ((j2_2) engine.e.O0()).l = new ud0(loadListener);
+                engine.e.O0().l = new ud0(loadListener);
                 ew loadedHandler = new ew(factory, listener, engine);
                 engine.e.L("/jsLoaded", new aw(engine, loadedHandler));
                 // reloadHolder and reloadHandler refer to each other, so the holder is created
@@ -412,7 +402,6 @@ public final class DispatchRunnable implements Runnable {
                 xk0 errorHolder = (xk0) this.target;
                 Exception error = (Exception) this.argument;
                 my1 errorListener = (my1) errorHolder.g;
-                int utilState = t7_2.a;
                 errorListener.f(error);
                 break;
 
@@ -430,7 +419,6 @@ public final class DispatchRunnable implements Runnable {
                 q1_2 recorder = (q1_2) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
                 Objects.requireNonNull(recorder);
-                kj1 defaultBytes = kj1.f;
                 jj1 output = new jj1(128);
                 // PNG is lossless, so Android ignores the quality value 0 here. Compression runs
                 // outside the lock; only the builder updates are guarded by recorder.h_3.
@@ -467,7 +455,6 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 xv cacheTarget = (p50) this.target;
                 Map cacheInfo = (Map) this.argument;
-                int cacheState = h2_2.z;
                 cacheTarget.O("onGcacheInfoEvent", cacheInfo);
                 break;
             case 12:
@@ -513,8 +500,8 @@ public final class DispatchRunnable implements Runnable {
             default:
                 synchronized (((z5.f_2) this.argument).c) {
                     // d is read and used under lock c; if it is null, the result is dropped.
-                    if (((z5.a_2) ((z5.f_2) this.argument).d) != null) {
-                        ((z5.a_2) ((z5.f_2) this.argument).d).g((z5.k_2) this.target);
+                    if (((z5.f_2) this.argument).d != null) {
+                        ((z5.f_2) this.argument).d.g((z5.k_2) this.target);
                     }
                 }
         }
