@@ -268,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
                 // When b accepts the task's a, d and e, the work moves to executor; otherwise c is
                 // called on this thread with the same three values.
                 if (services.m.b(task.a, task.d, task.e)) {
-                    executor.execute(new d_2(task, 2));
+                    executor.execute(new TaskRunnable(task, 2));
                     break;
                 } else {
                     services.m.c(task.a, task.d, task.e);
