@@ -21,6 +21,6 @@ enum class MediationTypes(val partner: String?) {
 
     companion object {
         fun of(partner: Ad.Partner?): MediationTypes =
-            entries.firstOrNull { it.partner != null && it.partner == partner?.e } ?: UNKNOWN
+            entries.firstOrNull { it.partner == partner?.e } ?: UNKNOWN
     }
 }
